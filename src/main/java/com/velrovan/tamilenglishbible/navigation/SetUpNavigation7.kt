@@ -1,0 +1,23 @@
+package com.velrovan.tamilenglishbible.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.tamilenglishbible.MainActivity
+import com.velrovan.tamilenglishbible.view.daily_verse
+import com.velrovan.tamilenglishbible.view.utils
+
+/**
+ * Route adapter for the daily verse screen. It takes no route arguments and only records its back
+ * condition.
+ */
+class SetUpNavigation7(
+    val mainActivity: MainActivity,
+    val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(it: NavBackStackEntry) {
+        utils.setScreenBackCondition("DailyVersScreen")
+        daily_verse(mainActivity = mainActivity,navController = navController)
+    }
+}

@@ -1,0 +1,14 @@
+package com.velrovan.tamilenglishbible.view
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable that emits nothing; invoking it adds no UI to the caller's layout.
+ */
+object CalendarLambda4 {
+    @Composable
+    operator fun invoke() {
+
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrovan.tamilenglishbible.view
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import com.velrovan.tamilenglishbible.R
+
+/**
+ * Save-changes label drawn white, so it reads on a dark or filled button background inside a
+ * RowScope.
+ */
+object CalendarLambda9 {
+    @Composable
+    operator fun RowScope.invoke() {
+        Text(
+            stringResource(id = R.string.label_save_changes),
+            color = Color.White,
+            fontFamily = FontFamily(
+                Font(R.font.regular)
+            ),
+        )
+
+
+    }
+}
