@@ -1,6 +1,7 @@
 package com.velrovan.tamilenglishbible.view
 
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -32,12 +33,12 @@ object `ComposableSingletons$FontSizeKt` {
                         "com.velrovan.tamilenglishbible.view.ComposableSingletons\$FontSizeKt.lambda-1.<anonymous> (fontSize.kt:109)")
                 }
                 // A white minus sign at 20sp, centred, which a button can use as its content.
-                Text(
+                (@Composable { Text(
                     text = "-",
                     fontSize = 20.sp,
                     color = Color.White,
                     textAlign = TextAlign.Center
-                )
+                ) } as Function2<Composer, Int, Unit>)(it, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -56,12 +57,12 @@ object `ComposableSingletons$FontSizeKt` {
                     traceEventStart(950199343, changed, -1,
                         "com.velrovan.tamilenglishbible.view.ComposableSingletons\$FontSizeKt.lambda-2.<anonymous> (fontSize.kt:156)")
                 }
-                Text(
+                (@Composable { Text(
                     text = "+",
                     fontSize = 20.sp,
                     color = Color.White,
                     textAlign = TextAlign.Center
-                )
+                ) } as Function2<Composer, Int, Unit>)(it, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -80,12 +81,12 @@ object `ComposableSingletons$FontSizeKt` {
                     traceEventStart(-1018495761, changed, -1,
                         "com.velrovan.tamilenglishbible.view.ComposableSingletons\$FontSizeKt.lambda-3.<anonymous> (fontSize.kt:192)")
                 }
-                Text(
+                (@Composable { Text(
                     text = "-",
                     fontSize = 20.sp,
                     color = Color.White,
                     textAlign = TextAlign.Center
-                )
+                ) } as Function2<Composer, Int, Unit>)(it, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -104,12 +105,12 @@ object `ComposableSingletons$FontSizeKt` {
                     traceEventStart(-418927208, changed, -1,
                         "com.velrovan.tamilenglishbible.view.ComposableSingletons\$FontSizeKt.lambda-4.<anonymous> (fontSize.kt:236)")
                 }
-                Text(
+                (@Composable { Text(
                     text = "+",
                     fontSize = 20.sp,
                     color = Color.White,
                     textAlign = TextAlign.Center
-                )
+                ) } as Function2<Composer, Int, Unit>)(it, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

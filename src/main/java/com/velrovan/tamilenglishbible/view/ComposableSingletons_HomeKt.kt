@@ -2,6 +2,7 @@ package com.velrovan.tamilenglishbible.view
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -30,11 +31,11 @@ object `ComposableSingletons$HomeKt` {
                 }
                 // An empty contentDescription gives screen readers nothing to announce for this
                 // check icon.
-                Icon(
+                (@Composable { Icon(
                     painter = painterResource(R.drawable.check),
                     contentDescription = "",
                     tint = Color.White
-                )
+                ) } as Function2<Composer, Int, Unit>)(it, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -95,12 +96,12 @@ object `ComposableSingletons$HomeKt` {
                 }
                 // The size follows utils.icon when the lambda runs, so a new value only shows
                 // after this group is composed again; a skipped group keeps the old size.
-                Icon(
+                (@Composable { Icon(
                     painter = painterResource(R.drawable.verse),
                     contentDescription = "",
                     tint = Color.White,
                     modifier = Modifier.size(utils.icon.dp)
-                )
+                ) } as Function2<Composer, Int, Unit>)(it, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -117,12 +118,12 @@ object `ComposableSingletons$HomeKt` {
                 }
                 // Matches lambda_5 in tint and size; only the drawable differs, so both icons stay
                 // the same size.
-                Icon(
+                (@Composable { Icon(
                     painter = painterResource(R.drawable.search),
                     contentDescription = "",
                     tint = Color.White,
                     modifier = Modifier.size(utils.icon.dp)
-                )
+                ) } as Function2<Composer, Int, Unit>)(it, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
