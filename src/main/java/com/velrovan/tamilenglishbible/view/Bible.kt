@@ -20,7 +20,7 @@ fun onboarding(navController: NavController, mainActivity: MainActivity, compose
 }
 
 @Composable
-fun home(mainActivity: MainActivity, navController: NavController, starboardnum: String, chapter: String, bookname: String, versesort: String) = Text("home")
+fun home(mainActivity: MainActivity, navController: NavController, starboardnum: String, chapter: String, bookname: String, versesort: String) = Button(onClick = { navController.go("menuscreen") }) { Text("Menu") }
 
 @Composable
 fun searcher(mainActivity: MainActivity, navController: NavController) = Text("search")

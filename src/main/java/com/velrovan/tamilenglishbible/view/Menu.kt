@@ -6,8 +6,16 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import com.velrovan.tamilenglishbible.MainActivity
 
+private val entries = listOf(
+    "Library" to "myLibrary", "Search" to "searcher", "Daily verse" to "daily_verse", "Quotes" to "quotes",
+    "Text editor" to "texteditor", "Wallpapers" to "wallpapercategory", "Videos" to "videocategory",
+    "Calendar" to "sample_calendar", "Favourites" to "favouriteScreen", "Feedback" to "feedback?screenName=MenuScreen",
+    "About us" to "AboutUs", "Privacy policy" to "Privacypolicy", "Terms and conditions" to "TermsandCondition"
+)
+
 @Composable
-fun menuscreen(navController: NavController, mainActivity: MainActivity) = Text("menu")
+fun menuscreen(navController: NavController, mainActivity: MainActivity) =
+    Page("Menu") { ItemList(entries.map { it.first }) { navController.go(entries[it].second) } }
 
 @Composable
 fun AboutUs(navController: NavController, mainActivity: MainActivity) = Text("about")
