@@ -67,7 +67,7 @@ class MainActivity : ComponentActivity() {
                 when {
                     utils.condition == "HomeScreen" || utils.condition == "SplashScreen" -> finish()
                     utils.condition == "MenuScreen" && utils.handler == "Menu" -> nav.navigate("home") { popUpTo(nav.graph.id) { inclusive = true } }
-                    else -> nav.popBackStack()
+                    else -> if (!nav.popBackStack()) finish()
                 }
             }
         }

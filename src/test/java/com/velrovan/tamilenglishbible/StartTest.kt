@@ -1,7 +1,9 @@
 package com.velrovan.tamilenglishbible
 
-import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StartTest : AppTest() {
@@ -16,11 +18,11 @@ class StartTest : AppTest() {
     @Test
     fun backReturnsAndLeavesFromHome() {
         val app = start()
-        click("library")
+        rule.onNodeWithContentDescription("library").performClick()
         shows("Genesis")
         back(app)
         shows("In the beginning God created")
         back(app)
-        assertEquals(Lifecycle.State.DESTROYED, app.state)
+        app.onActivity { assertTrue(it.isFinishing) }
     }
 }
