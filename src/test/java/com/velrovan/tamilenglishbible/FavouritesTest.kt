@@ -3,10 +3,8 @@ package com.velrovan.tamilenglishbible
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** Tall enough for the menu to show "Favourites". */
-@Config(qualifiers = "h1000dp")
 class FavouritesTest : AppTest() {
 
     @Test
