@@ -1,9 +1,8 @@
 package com.velrovan.tamilenglishbible
 
 import android.content.Context
+import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -24,6 +23,13 @@ abstract class AppTest {
 
     fun click(text: String) = rule.onNodeWithText(text).performClick()
     fun shows(text: String) = rule.onNodeWithText(text, substring = true).assertExists()
+
+    /** Opens [entry] of the menu, scrolling to it as a user would. */
+    fun menu(entry: String) {
+        click("Menu")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(entry))
+        click(entry)
+    }
 
     fun back(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

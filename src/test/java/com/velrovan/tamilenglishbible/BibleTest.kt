@@ -71,8 +71,7 @@ class BibleTest : AppTest() {
         assertEquals(dailyIndex(today, 14), dailyIndex(today, 14))
         assertNotEquals(dailyIndex(today, 14), dailyIndex(today.plusDays(1), 14))
         start()
-        click("Menu")
-        click("Daily verse")
+        menu("Daily verse")
         shows("Verse of the day")
     }
 }

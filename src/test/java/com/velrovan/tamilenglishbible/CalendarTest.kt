@@ -13,9 +13,7 @@ class CalendarTest : AppTest() {
     private val key = "note_" + LocalDate.now().withDayOfMonth(15)
 
     private fun calendar() = start().also {
-        click("Menu")
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Calendar"))
-        click("Calendar")
+        menu("Calendar")
     }
 
     private fun christmas() {

@@ -12,7 +12,7 @@ class FavouritesTest : AppTest() {
         prefs.edit().putString("fav_quotes", "[\"Love never fails\"]").putString("fav_wallpapers", "[\"sky.png\"]")
             .putString("fav_videos", "[\"M7lc1UVf-VE\"]").commit()
         val app = start()
-        click("Menu"); click("Favourites")
+        menu("Favourites")
         click("Love never fails")
         shows("Save"); shows("Remove from favourites")
         back(app)
@@ -27,7 +27,7 @@ class FavouritesTest : AppTest() {
     fun removingTakesItOffTheList() {
         prefs.edit().putString("fav_wallpapers", "[\"sky.png\",\"sea.png\"]").commit()
         start()
-        click("Menu"); click("Favourites"); click("Wallpapers"); click("sky.png")
+        menu("Favourites"); click("Wallpapers"); click("sky.png")
         click("Remove from favourites")
         shows("sea.png")
         rule.onNodeWithText("sky.png").assertDoesNotExist()
@@ -37,7 +37,7 @@ class FavouritesTest : AppTest() {
     @Test
     fun emptyTabSaysSo() {
         start()
-        click("Menu"); click("Favourites"); click("Videos")
+        menu("Favourites"); click("Videos")
         shows("No favourites yet")
     }
 }

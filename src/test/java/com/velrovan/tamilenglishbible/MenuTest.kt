@@ -35,8 +35,7 @@ class MenuTest : AppTest() {
     @Test
     fun aboutPrivacyAndTermsShowTheirText() {
         val app = start()
-        click("Menu")
-        open("About us")
+        menu("About us")
         shows("Version 1.0.2")
         back(app)
         open("Privacy policy")
@@ -49,8 +48,7 @@ class MenuTest : AppTest() {
     @Test
     fun feedbackRefusesAnEmptyMessageAndSendsAMail() {
         val app = start()
-        click("Menu")
-        open("Feedback")
+        menu("Feedback")
         click("Send")
         shows("Write a message first")
         app.onActivity { assertNull(shadowOf(it).nextStartedActivity) }

@@ -21,7 +21,7 @@ class QuotesTest : AppTest() {
     @Test
     fun quoteSavedAndMadeFavourite() {
         val app = start()
-        click("Menu"); click("Quotes"); click("Quote categories"); click("Hope")
+        menu("Quotes"); click("Quote categories"); click("Hope")
         val quote = "Hope is the anchor of the soul."
         click(quote)
         shows(quote)
@@ -35,7 +35,7 @@ class QuotesTest : AppTest() {
     @Test
     fun textEditorRefusesEmptyAndSavesTyped() {
         val app = start()
-        click("Menu"); click("Quotes"); click("Text editor")
+        menu("Quotes"); click("Text editor")
         click("Save")
         shows("Write something first")
         rule.onNode(hasSetTextAction()).performTextInput("My own words")

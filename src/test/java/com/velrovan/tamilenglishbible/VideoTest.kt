@@ -21,7 +21,7 @@ class VideoTest : AppTest() {
     @Test
     fun playsSwitchesAndFavourites() {
         val app = start()
-        click("Menu"); click("Videos"); click("Songs"); click("Morning worship")
+        menu("Videos"); click("Songs"); click("Morning worship")
         assertEquals("https://www.youtube.com/embed/M7lc1UVf-VE", loadedUrl(app))
         click("Evening praise")
         assertEquals("https://www.youtube.com/embed/aqz-KE-bpKQ", loadedUrl(app))

@@ -13,7 +13,7 @@ class WallpaperTest : AppTest() {
     @Test
     fun downloadsAndFavourites() {
         start()
-        click("Menu"); click("Wallpapers"); click("Sea")
+        menu("Wallpapers"); click("Sea")
         rule.onNodeWithContentDescription("sunset.png").performClick()
         click("Download")
         shows("Saved to ")
