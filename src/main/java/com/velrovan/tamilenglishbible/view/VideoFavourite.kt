@@ -1,7 +1,5 @@
 package com.velrovan.tamilenglishbible.view.video
 
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import com.velrovan.tamilenglishbible.MainActivity
