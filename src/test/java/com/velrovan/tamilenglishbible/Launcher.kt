@@ -8,7 +8,7 @@ import org.junit.Test
 class Launcher : AppTest() {
     @Test
     fun run() {
-        start(started = prefs.getBoolean("started", false))
+        start(started = false)
         println(rule.onRoot().printToString())
     }
 }

@@ -1,18 +1,23 @@
 package com.velrovan.tamilenglishbible
 
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import org.junit.Assert.assertEquals
+import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StartTest : AppTest() {
     @Test
     fun onboardingOnceThenHome() {
-        start(started = false)
+        val first = start(started = false)
+        shows("Tamil English Bible")
         click("Get started")
         shows("In the beginning God created")
-        assertEquals(true, prefs.getBoolean("started", false))
+        first.close()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.onNodeWithText("Get started").assertDoesNotExist()
+        shows("In the beginning God created")
     }
 
     @Test
