@@ -4,7 +4,6 @@ import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Tall enough for the menu to show "Favourites". */
 class FavouritesTest : AppTest() {
 
     @Test
