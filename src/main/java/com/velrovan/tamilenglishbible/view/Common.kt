@@ -82,7 +82,7 @@ fun ImageGrid(images: List<String>, onClick: (Int) -> Unit) {
     val context = LocalContext.current
     LazyVerticalGrid(GridCells.Fixed(3)) {
         itemsIndexed(images) { i, name ->
-            Image(assetBitmap(context, name).asImageBitmap(), name, Modifier.padding(4.dp).height(140.dp).clickable { onClick(i) }, contentScale = ContentScale.Crop)
+            Image(remember(name) { assetBitmap(context, name).asImageBitmap() }, name, Modifier.padding(4.dp).height(140.dp).clickable { onClick(i) }, contentScale = ContentScale.Crop)
         }
     }
 }

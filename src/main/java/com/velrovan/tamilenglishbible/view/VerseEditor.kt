@@ -56,7 +56,8 @@ fun Imageedit(navController: NavController, mainActivity: MainActivity, index: S
     // The route has no category: the category and the verse number are the image grid's (previous entry's) arguments.
     val previous = remember { navController.previousBackStackEntry?.arguments }
     val image = mainActivity.category("images", previous?.getString("imagecategoryid")).getJSONArray("images").getString(index!!.toInt())
-    val bitmap = assetBitmap(LocalContext.current, image)
+    val context = LocalContext.current
+    val bitmap = remember(image) { assetBitmap(context, image) }
     val vm = imagecategoryviewModel
     Page("Verse image") {
         Poster("$indextext\n$bibleViewModels $chapternum:${previous?.getString("index")}", bitmap, Color.Black, "verse", vm.textSize, vm.textColor)
