@@ -55,7 +55,7 @@ fun JSONArray.strings() = List(length()) { getString(it) }
 fun MainActivity.category(kind: String, id: String?): JSONObject =
     content.getJSONArray(kind).objects().firstOrNull { it.getString("id") == id } ?: JSONObject().put("name", "").put(kind, JSONArray())
 
-fun MainActivity.favourites(kind: String) = JSONArray(prefs.getString("fav_$kind", "[]")).let { a -> List(a.length()) { "${a[it]}" } }
+fun MainActivity.favourites(kind: String) = JSONArray(prefs.getString("fav_$kind", "[]")).strings()
 
 fun MainActivity.setFavourite(kind: String, item: String, on: Boolean) =
     prefs.edit().putString("fav_$kind", JSONArray(favourites(kind).filter { it != item } + listOfNotNull(item.takeIf { on })).toString()).apply()
