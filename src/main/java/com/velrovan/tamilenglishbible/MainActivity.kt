@@ -32,11 +32,11 @@ class MainActivity : ComponentActivity() {
             val nav = rememberNavController()
             NavHost(nav, if (prefs.getBoolean("started", false)) "home" else "onboarding") {
                 screen("onboarding") { OnboardingNavContent(nav, this@MainActivity, 0)(it, currentComposer, 0) }
-                screen("home", "counter", "chap", "bookname", "versecount") { SetUpNavigation4(this@MainActivity, nav)(it) }
-                screen("searcher") { SetUpNavigation5(this@MainActivity, nav)(it) }
-                screen("myLibrary") { SetUpNavigation6(this@MainActivity, nav)(it) }
-                screen("daily_verse") { SetUpNavigation7(this@MainActivity, nav)(it) }
-                screen("quotes") { SetUpNavigation8(this@MainActivity, nav)(it) }
+                screen("home", "counter", "chap", "bookname", "versecount") { HomeDestination(this@MainActivity, nav)(it) }
+                screen("searcher") { SearchDestination(this@MainActivity, nav)(it) }
+                screen("myLibrary") { LibraryDestination(this@MainActivity, nav)(it) }
+                screen("daily_verse") { DailyVerseDestination(this@MainActivity, nav)(it) }
+                screen("quotes") { QuotesDestination(this@MainActivity, nav)(it) }
                 screen("menuscreen") { MenuDestination(nav, this@MainActivity)(it) }
                 screen("AboutUs") { AboutUsDestination(nav, this@MainActivity)(it) }
                 screen("feedback", "screenName") { FeedbackDestination(nav, this@MainActivity)(it) }
@@ -56,11 +56,11 @@ class MainActivity : ComponentActivity() {
                 screen("wallpaperdownload", "index", "value") { WallpaperDownloadNavContent(this@MainActivity, nav, 0)(it, currentComposer, 0) }
                 screen("versetext") { VerseTextNavContent(this@MainActivity, nav, 0)(it, currentComposer, 0) }
                 screen("textquotes", "imagecategoryid", "imagecategoryname", "index") { VerseNavContent(this@MainActivity, nav, 0)(it, currentComposer, 0) }
-                screen("textquoteseditor", "imagecategoryid", "imagecategoryname", "index") { SetUpNavigation34(this@MainActivity, nav)(it) }
-                screen("texteditor") { SetUpNavigation33(this@MainActivity, nav)(it) }
-                screen("quotesImagecategory", "index", "booknum", "chapternum", "BibleViewModels") { SetUpNavigation30(this@MainActivity, nav)(it) }
-                screen("verseimage", "imagecategoryid", "imagecategoryname", "index", "indextext", "booknum", "chapternum", "BibleViewModels") { SetUpNavigation31(this@MainActivity, nav)(it) }
-                screen("Imageedit", "index", "indextext", "booknum", "chapternum", "BibleViewModels") { SetUpNavigation32(nav, this@MainActivity, viewmodel)(it) }
+                screen("textquoteseditor", "imagecategoryid", "imagecategoryname", "index") { TextQuotesEditorDestination(this@MainActivity, nav)(it) }
+                screen("texteditor") { TextEditorDestination(this@MainActivity, nav)(it) }
+                screen("quotesImagecategory", "index", "booknum", "chapternum", "BibleViewModels") { QuotesImageCategoryDestination(this@MainActivity, nav)(it) }
+                screen("verseimage", "imagecategoryid", "imagecategoryname", "index", "indextext", "booknum", "chapternum", "BibleViewModels") { VerseImageDestination(this@MainActivity, nav)(it) }
+                screen("Imageedit", "index", "indextext", "booknum", "chapternum", "BibleViewModels") { ImageEditDestination(nav, this@MainActivity, viewmodel)(it) }
             }
             // Registered after the NavHost, so the back key goes through utils first.
             BackHandler {

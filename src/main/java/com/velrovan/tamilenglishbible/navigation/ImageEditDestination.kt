@@ -13,7 +13,7 @@ import com.velrovan.tamilenglishbible.view.verseeditor.Imageedit
  * Route adapter for the image editor. The edit view model is supplied by the caller rather than
  * taken from the back stack entry.
  */
-class SetUpNavigation32(
+class ImageEditDestination(
     val navController: NavHostController,
     val mainActivity: MainActivity,
     val viewmodel:EditImageViewModel

@@ -11,7 +11,7 @@ import com.velrovan.tamilenglishbible.view.utils
 /**
  * Route adapter for the text editor. It reads no route arguments.
  */
-class SetUpNavigation33(
+class TextEditorDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {

@@ -11,7 +11,7 @@ import com.velrovan.tamilenglishbible.view.verseeditor.verseimage
  * Route adapter for the verse image screen. It combines category fields with the verse position
  * fields.
  */
-class SetUpNavigation31 (
+class VerseImageDestination (
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {

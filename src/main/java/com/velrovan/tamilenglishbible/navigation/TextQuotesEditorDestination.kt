@@ -11,7 +11,7 @@ import com.velrovan.tamilenglishbible.view.utils
 /**
  * Route adapter for the text quotes editor. All three arguments are non-null strings.
  */
-class SetUpNavigation34(
+class TextQuotesEditorDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {

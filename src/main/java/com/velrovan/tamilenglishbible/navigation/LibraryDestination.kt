@@ -11,7 +11,7 @@ import com.velrovan.tamilenglishbible.view.utils
  * Route adapter for the library screen. It takes no route arguments and only records its back
  * condition.
  */
-class SetUpNavigation6(
+class LibraryDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {

@@ -11,7 +11,7 @@ import com.velrovan.tamilenglishbible.view.verseeditor.quotesImagecategory
  * Route adapter for the quotes image category screen. Reads its route arguments and passes them on
  * by position.
  */
-class SetUpNavigation30(
+class QuotesImageCategoryDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {

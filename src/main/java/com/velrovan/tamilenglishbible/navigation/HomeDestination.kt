@@ -12,7 +12,7 @@ import com.velrovan.tamilenglishbible.view.utils
  * Route adapter for the home screen. It sets both the back condition and the back handler before
  * rendering.
  */
-class SetUpNavigation4(
+class HomeDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {

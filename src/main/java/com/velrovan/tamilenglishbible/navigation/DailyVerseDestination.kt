@@ -4,21 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.tamilenglishbible.MainActivity
-import com.velrovan.tamilenglishbible.view.Image.quotes
+import com.velrovan.tamilenglishbible.view.daily_verse
 import com.velrovan.tamilenglishbible.view.utils
 
 /**
- * Route adapter for the quotes screen. It takes no route arguments and only records its back
+ * Route adapter for the daily verse screen. It takes no route arguments and only records its back
  * condition.
  */
-class SetUpNavigation8(
+class DailyVerseDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("QuotesScreen")
-        quotes(mainActivity = mainActivity,
-            navController = navController)
+        utils.setScreenBackCondition("DailyVersScreen")
+        daily_verse(mainActivity = mainActivity,navController = navController)
     }
 }

@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.tamilenglishbible.MainActivity
-import com.velrovan.tamilenglishbible.view.searcher
+import com.velrovan.tamilenglishbible.view.Image.quotes
 import com.velrovan.tamilenglishbible.view.utils
 
 /**
- * Route adapter for the search screen. It ignores the back stack entry except for setting the back
+ * Route adapter for the quotes screen. It takes no route arguments and only records its back
  * condition.
  */
-class SetUpNavigation5(
+class QuotesDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("SearchScreen")
-        searcher(mainActivity = mainActivity,
+        utils.setScreenBackCondition("QuotesScreen")
+        quotes(mainActivity = mainActivity,
             navController = navController)
     }
 }

@@ -4,20 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.tamilenglishbible.MainActivity
-import com.velrovan.tamilenglishbible.view.daily_verse
+import com.velrovan.tamilenglishbible.view.searcher
 import com.velrovan.tamilenglishbible.view.utils
 
 /**
- * Route adapter for the daily verse screen. It takes no route arguments and only records its back
+ * Route adapter for the search screen. It ignores the back stack entry except for setting the back
  * condition.
  */
-class SetUpNavigation7(
+class SearchDestination(
     val mainActivity: MainActivity,
     val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        utils.setScreenBackCondition("DailyVersScreen")
-        daily_verse(mainActivity = mainActivity,navController = navController)
+        utils.setScreenBackCondition("SearchScreen")
+        searcher(mainActivity = mainActivity,
+            navController = navController)
     }
 }
