@@ -23,7 +23,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.concurrent.thread
 
-/** The festival image's address, and its downloaded bitmap (read by CalendarLambda13). */
+/** The festival image's address, and its downloaded bitmap (read by FestivalPopupImage). */
 var image: String? = null
 var bitmapForFestivalPopup: Bitmap? = null
 
@@ -67,22 +67,22 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavController, co
             Dialog(onDismissRequest = { festival = null }) {
                 Column(Modifier.background(Color.White).padding(8.dp)) {
                     Text(f.getString("name"))
-                    key(loaded) { Box(Modifier.size(300.dp, 200.dp)) { CalendarLambda14() } }
-                    Button(onClick = { festival = null }) { with(CalendarLambda5) { invoke() } }
+                    key(loaded) { Box(Modifier.size(300.dp, 200.dp)) { FestivalPopupCard() } }
+                    Button(onClick = { festival = null }) { with(CloseLabel) { invoke() } }
                 }
             }
         } else if (d != null) {
             var title by remember(d) { mutableStateOf(prefs.getString("note_$d", "")!!) }
             val close = { day = null }
-            AlertDialog(close, title = { CalendarLambda4() },
-                text = { TextField(title, { title = it }, placeholder = { CalendarLambda7() }) },
+            AlertDialog(close, title = { EmptyContent() },
+                text = { TextField(title, { title = it }, placeholder = { TitlePlaceholder() }) },
                 confirmButton = {
-                    Button(onClick = { if (title.isNotBlank()) { prefs.edit().putString("note_$d", title.trim()).apply(); close() } }) { with(CalendarLambda9) { invoke() } }
+                    Button(onClick = { if (title.isNotBlank()) { prefs.edit().putString("note_$d", title.trim()).apply(); close() } }) { with(SaveChangesLabel) { invoke() } }
                 },
                 dismissButton = {
                     Row {
-                        Button(onClick = { prefs.edit().remove("note_$d").apply(); close() }) { with(CalendarLambda12) { invoke() } }
-                        TextButton(onClick = close) { with(CalendarLambda11) { invoke() } }
+                        Button(onClick = { prefs.edit().remove("note_$d").apply(); close() }) { with(WhiteDeleteLabel) { invoke() } }
+                        TextButton(onClick = close) { with(CancelLabel) { invoke() } }
                     }
                 })
         }

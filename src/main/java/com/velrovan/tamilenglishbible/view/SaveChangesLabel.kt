@@ -10,17 +10,20 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.tamilenglishbible.R
 
 /**
- * Delete label drawn white for a filled button, unlike the gray variant in CalendarLambda10.
+ * Save-changes label drawn white, so it reads on a dark or filled button background inside a
+ * RowScope.
  */
-object CalendarLambda12 {
+object SaveChangesLabel {
     @Composable
     operator fun RowScope.invoke() {
         Text(
-            stringResource(id = R.string.label_delete),
+            stringResource(id = R.string.label_save_changes),
             color = Color.White,
             fontFamily = FontFamily(
                 Font(R.font.regular)
             ),
         )
+
+
     }
 }

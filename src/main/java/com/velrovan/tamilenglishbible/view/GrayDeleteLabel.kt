@@ -10,10 +10,10 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.tamilenglishbible.R
 
 /**
- * Delete label in gray for a muted action inside a RowScope, unlike CalendarLambda12's white
+ * Delete label in gray for a muted action inside a RowScope, unlike WhiteDeleteLabel's white
  * delete label.
  */
-object CalendarLambda10 {
+object GrayDeleteLabel {
     @Composable
     operator fun RowScope.invoke() {
         Text(

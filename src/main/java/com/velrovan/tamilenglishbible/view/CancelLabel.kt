@@ -3,24 +3,24 @@ package com.velrovan.tamilenglishbible.view
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.tamilenglishbible.R
 
 /**
- * Close label in the regular font, meant to sit inside a RowScope such as a button row.
+ * Cancel label in light gray for a secondary action inside a RowScope, using the regular font.
  */
-object CalendarLambda5 {
+object CancelLabel {
     @Composable
     operator fun RowScope.invoke() {
         Text(
-            stringResource(id = R.string.label_Close), fontFamily = FontFamily(
+            stringResource(id = R.string.label_cancel),
+            color = Color.LightGray,
+            fontFamily = FontFamily(
                 Font(R.font.regular)
-            )
+            ),
         )
-
-
-
     }
 }

@@ -1,5 +1,6 @@
 package com.velrovan.tamilenglishbible.view
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -8,16 +9,18 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.tamilenglishbible.R
 
 /**
- * Title placeholder text in the regular font, usable in any composable slot without a scope.
+ * Close label in the regular font, meant to sit inside a RowScope such as a button row.
  */
-object CalendarLambda8 {
+object CloseLabel {
     @Composable
-    operator fun invoke() {
+    operator fun RowScope.invoke() {
         Text(
-            stringResource(id = R.string.label_type_your_tittle_here), fontFamily = FontFamily(
+            stringResource(id = R.string.label_Close), fontFamily = FontFamily(
                 Font(R.font.regular)
             )
         )
+
+
 
     }
 }

@@ -10,7 +10,7 @@ import com.velrovan.tamilenglishbible.R
 /**
  * Title placeholder text in the regular font; takes no scope, so any composable slot can host it.
  */
-object CalendarLambda7 {
+object TitlePlaceholder {
     @Composable
     operator fun invoke() {
         Text(

@@ -10,20 +10,17 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.tamilenglishbible.R
 
 /**
- * Save-changes label drawn white, so it reads on a dark or filled button background inside a
- * RowScope.
+ * Delete label drawn white for a filled button, unlike the gray variant in GrayDeleteLabel.
  */
-object CalendarLambda9 {
+object WhiteDeleteLabel {
     @Composable
     operator fun RowScope.invoke() {
         Text(
-            stringResource(id = R.string.label_save_changes),
+            stringResource(id = R.string.label_delete),
             color = Color.White,
             fontFamily = FontFamily(
                 Font(R.font.regular)
             ),
         )
-
-
     }
 }

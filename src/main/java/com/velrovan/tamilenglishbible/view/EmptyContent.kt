@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Composable that emits nothing; invoking it adds no UI to the caller's layout.
  */
-object CalendarLambda4 {
+object EmptyContent {
     @Composable
     operator fun invoke() {
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.velrovan.tamilenglishbible.R
 
-object CalendarLambda13 {
+object FestivalPopupImage {
     @Composable
     operator fun invoke() {
         // The downloaded bitmap is shown only when image is non-null and non-empty and the bitmap

@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.dp
 /**
  * Wraps the festival popup image in a full-size card with 16dp rounded corners.
  */
-object CalendarLambda14 {
+object FestivalPopupCard {
     @Composable
     operator fun invoke() {
         Card(
             modifier = Modifier.fillMaxSize(),
             shape = RoundedCornerShape(16.dp),
-            content = { CalendarLambda13() })
+            content = { FestivalPopupImage() })
     }
 }

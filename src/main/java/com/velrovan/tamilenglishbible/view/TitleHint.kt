@@ -1,6 +1,5 @@
 package com.velrovan.tamilenglishbible.view
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -9,18 +8,16 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.tamilenglishbible.R
 
 /**
- * Close label in the regular font, also rendered inside a RowScope content slot.
+ * Title placeholder text in the regular font, usable in any composable slot without a scope.
  */
-object CalendarLambda6 {
+object TitleHint {
     @Composable
-    operator fun RowScope.invoke() {
+    operator fun invoke() {
         Text(
-            stringResource(id = R.string.label_Close), fontFamily = FontFamily(
+            stringResource(id = R.string.label_type_your_tittle_here), fontFamily = FontFamily(
                 Font(R.font.regular)
             )
         )
-
-
 
     }
 }
