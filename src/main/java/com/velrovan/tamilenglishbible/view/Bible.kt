@@ -66,9 +66,9 @@ fun home(mainActivity: MainActivity, navController: NavController, starboardnum:
     }
     Column {
         Row(Modifier.fillMaxWidth().background(Color(0xFF4E342E)).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton({ navController.go("myLibrary") }, Modifier.semantics { contentDescription = "library" }) { `ComposableSingletons$HomeKt`.lambda_5(currentComposer, 0) }
+            IconButton({ navController.go("myLibrary") }, Modifier.semantics { contentDescription = "library" }) { `ComposableSingletons$HomeKt`.verseIcon(currentComposer, 0) }
             Text("${mainActivity.books()[book - 1].getString("ta")} $chap / $name $chap", Modifier.weight(1f), Color.White)
-            IconButton({ navController.go("searcher") }, Modifier.semantics { contentDescription = "search" }) { `ComposableSingletons$HomeKt`.lambda_6(currentComposer, 0) }
+            IconButton({ navController.go("searcher") }, Modifier.semantics { contentDescription = "search" }) { `ComposableSingletons$HomeKt`.searchIcon(currentComposer, 0) }
             TextButton({ settings = true }) { Text("Settings", color = Color.White) }
             TextButton({ navController.go("menuscreen") }) { Text("Menu", color = Color.White) }
         }
@@ -79,7 +79,7 @@ fun home(mainActivity: MainActivity, navController: NavController, starboardnum:
             itemsIndexed(verses) { i, verse ->
                 Row(Modifier.fillMaxWidth().clickable { selected = if (selected == i + 1) 0 else i + 1 }.padding(8.dp)) {
                     Box(Modifier.size(24.dp).background(if (selected == i + 1) Color(0xFF2E7D32) else Color.Transparent)) {
-                        if (selected == i + 1) `ComposableSingletons$HomeKt`.lambda_1(currentComposer, 0) else `ComposableSingletons$HomeKt`.lambda_2(currentComposer, 0)
+                        if (selected == i + 1) `ComposableSingletons$HomeKt`.checkIcon(currentComposer, 0) else `ComposableSingletons$HomeKt`.noCheckIcon(currentComposer, 0)
                     }
                     Column(Modifier.padding(start = 8.dp)) {
                         Text("${i + 1}. ${verse[0]}", fontSize = sizes[0].sp, fontFamily = families[family])
@@ -90,27 +90,27 @@ fun home(mainActivity: MainActivity, navController: NavController, starboardnum:
         }
     }
     if (settings) AlertDialog({ settings = false }, confirmButton = { TextButton({ settings = false }) { Text("Close") } },
-        title = { `ComposableSingletons$HomeKt`.lambda_3(currentComposer, 0) },
+        title = { `ComposableSingletons$HomeKt`.emptyTitle(currentComposer, 0) },
         text = {
             Column {
                 listOf("Tamil", "English").forEachIndexed { i, language ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("$language ${sizes[i].toInt()}", Modifier.weight(1f))
-                        Button({ resize(i, -2f) }) { (if (i == 0) `ComposableSingletons$FontSizeKt`.lambda_1 else `ComposableSingletons$FontSizeKt`.lambda_3)(currentComposer, 0) }
-                        Button({ resize(i, 2f) }, Modifier.padding(start = 4.dp)) { (if (i == 0) `ComposableSingletons$FontSizeKt`.lambda_2 else `ComposableSingletons$FontSizeKt`.lambda_4)(currentComposer, 0) }
+                        Button({ resize(i, -2f) }) { (if (i == 0) `ComposableSingletons$FontSizeKt`.decreaseTamil else `ComposableSingletons$FontSizeKt`.decreaseEnglish)(currentComposer, 0) }
+                        Button({ resize(i, 2f) }, Modifier.padding(start = 4.dp)) { (if (i == 0) `ComposableSingletons$FontSizeKt`.increaseTamil else `ComposableSingletons$FontSizeKt`.increaseEnglish)(currentComposer, 0) }
                     }
                 }
                 Row {
                     families.keys.forEach {
                         TextButton({ family = it; prefs.edit().putString("family", it).apply() }) { Text(if (it == family) "[$it]" else it) }
                     }
-                    `ComposableSingletons$FontfamilyKt`.lambda_1(currentComposer, 0)
+                    `ComposableSingletons$FontfamilyKt`.empty(currentComposer, 0)
                 }
                 listOf("Tamil", "English").forEachIndexed { i, language ->
                     TextButton({ speak(mainActivity, verses.joinToString(" ") { it[i] }, i == 0) }) { Text("Read in $language") }
                 }
-                `ComposableSingletons$Choose_audio_texttospeechKt`.lambda_1(currentComposer, 0)
-                `ComposableSingletons$HomeKt`.lambda_4(currentComposer, 0)
+                `ComposableSingletons$Choose_audio_texttospeechKt`.empty(currentComposer, 0)
+                `ComposableSingletons$HomeKt`.emptyFooter(currentComposer, 0)
             }
         })
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$Choose_audio_texttospeechKt` {
-  internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(919354111,
+  internal val empty: Function2<Composer, Int, Unit> = composableLambdaInstance(919354111,
       false, fun(it: Composer, changed: Int) {
     // When the changed bits equal 2, none of the inputs changed, so if the composer may skip, the
     // whole group is reused as is; the lambda draws nothing in either branch.

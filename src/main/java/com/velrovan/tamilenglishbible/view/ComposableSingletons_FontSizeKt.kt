@@ -21,7 +21,7 @@ object `ComposableSingletons$FontSizeKt` {
      * The key 189799750 must match the key given to traceEventStart below, or trace events will
      * not line up with this group.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val decreaseTamil: Function2<Composer, Int, Unit> =
         composableLambdaInstance(189799750, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -45,10 +45,10 @@ object `ComposableSingletons$FontSizeKt` {
             }
         } as Function2<Composer, Int, Unit>
     /**
-     * Same pattern as lambda_1 but draws a plus sign; its key 950199343 must match its
+     * Same pattern as decreaseTamil but draws a plus sign; its key 950199343 must match its
      * traceEventStart call.
      */
-    internal val lambda_2: Function2<Composer, Int, Unit> =
+    internal val increaseTamil: Function2<Composer, Int, Unit> =
         composableLambdaInstance(950199343, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -69,10 +69,10 @@ object `ComposableSingletons$FontSizeKt` {
             }
         } as Function2<Composer, Int, Unit>
     /**
-     * Draws a minus sign identical to lambda_1 but under its own key, so the two sites stay
+     * Draws a minus sign identical to decreaseTamil but under its own key, so the two sites stay
      * separate groups and are not merged.
      */
-    internal val lambda_3: Function2<Composer, Int, Unit> =
+    internal val decreaseEnglish: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1018495761, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -93,10 +93,10 @@ object `ComposableSingletons$FontSizeKt` {
             }
         } as Function2<Composer, Int, Unit>
     /**
-     * Draws a plus sign identical to lambda_2 under its own key -418927208, which its trace call
-     * repeats.
+     * Draws a plus sign identical to increaseTamil under its own key -418927208, which its trace
+     * call repeats.
      */
-    internal val lambda_4: Function2<Composer, Int, Unit> =
+    internal val increaseEnglish: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-418927208, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()

@@ -11,7 +11,7 @@ import androidx.compose.runtime.traceEventStart
  */
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$FontfamilyKt` {
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val empty: Function2<Composer, Int, Unit> =
         composableLambdaInstance(1611600108, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()

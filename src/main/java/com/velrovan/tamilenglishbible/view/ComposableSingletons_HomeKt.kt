@@ -20,7 +20,7 @@ import com.velrovan.tamilenglishbible.R
  */
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$HomeKt` {
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val checkIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-377338042, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -41,14 +41,14 @@ object `ComposableSingletons$HomeKt` {
                 }
             }
         } as Function2<Composer, Int, Unit>
-    internal val lambda_2: Function2<Composer, Int, Unit> =
+    internal val noCheckIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-825648355, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
-                    // lambda_2, lambda_3 and lambda_4 draw nothing, so a slot filled by any of
-                    // them shows empty content.
+                    // noCheckIcon, emptyTitle and emptyFooter draw nothing, so a slot filled by any
+                    // of them shows empty content.
                     traceEventStart(-825648355, changed, -1,
                         "com.velrovan.tamilenglishbible.view.ComposableSingletons\$HomeKt.lambda-2.<anonymous> (home.kt:864)")
                 }
@@ -57,7 +57,7 @@ object `ComposableSingletons$HomeKt` {
                 }
             }
         } as Function2<Composer, Int, Unit>
-    internal val lambda_3: Function2<Composer, Int, Unit> =
+    internal val emptyTitle: Function2<Composer, Int, Unit> =
         composableLambdaInstance(1645260696, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -71,7 +71,7 @@ object `ComposableSingletons$HomeKt` {
                 }
             }
         } as Function2<Composer, Int, Unit>
-    internal val lambda_4: Function2<Composer, Int, Unit> =
+    internal val emptyFooter: Function2<Composer, Int, Unit> =
         composableLambdaInstance(1592195745, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -85,7 +85,7 @@ object `ComposableSingletons$HomeKt` {
                 }
             }
         } as Function2<Composer, Int, Unit>
-    internal val lambda_5: Function2<Composer, Int, Unit> =
+    internal val verseIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1762313570, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -107,7 +107,7 @@ object `ComposableSingletons$HomeKt` {
                 }
             }
         } as Function2<Composer, Int, Unit>
-    internal val lambda_6: Function2<Composer, Int, Unit> =
+    internal val searchIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(1943956615, false) { it: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && it.skipping) {
                 it.skipToGroupEnd()
@@ -116,7 +116,7 @@ object `ComposableSingletons$HomeKt` {
                     traceEventStart(1943956615, changed, -1,
                         "com.velrovan.tamilenglishbible.view.ComposableSingletons\$HomeKt.lambda-6.<anonymous> (home.kt:2763)")
                 }
-                // Matches lambda_5 in tint and size; only the drawable differs, so both icons stay
+                // Matches verseIcon in tint and size; only the drawable differs, so both icons stay
                 // the same size.
                 (@Composable { Icon(
                     painter = painterResource(R.drawable.search),
