@@ -2,7 +2,6 @@ package com.velrovan.tamilenglishbible.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.velrovan.tamilenglishbible.MainActivity
 import com.velrovan.tamilenglishbible.view.home
@@ -29,7 +28,7 @@ class HomeDestination(
         val versecount= it.arguments?.getString("versecount").toString()
         home(
             mainActivity= mainActivity,
-            navController= navController as NavController,
+            navController= navController,
             starboardnum= counter,
             chapter= chap,
             bookname= bookname,

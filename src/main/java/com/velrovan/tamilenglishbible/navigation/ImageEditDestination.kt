@@ -2,7 +2,6 @@ package com.velrovan.tamilenglishbible.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.velrovan.tamilenglishbible.MainActivity
 import com.velrovan.tamilenglishbible.view.EditImageViewModel
@@ -28,10 +27,8 @@ class ImageEditDestination(
         val booknum = it.arguments!!.getString("booknum")
         val chapternum = it.arguments!!.getString("chapternum")
         val bibleViewModels = it.arguments!!.getString("BibleViewModels")
-        // The cast is an upcast, because NavHostController extends NavController, so it cannot
-        // fail.
         Imageedit (
-            navController = navController as NavController,
+            navController = navController,
             mainActivity = mainActivity,
             index=index,
             indextext=indextext,

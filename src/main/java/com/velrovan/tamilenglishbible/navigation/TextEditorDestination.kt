@@ -2,7 +2,6 @@ package com.velrovan.tamilenglishbible.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.velrovan.tamilenglishbible.MainActivity
 import com.velrovan.tamilenglishbible.view.TextQuotes.texteditor
@@ -21,7 +20,7 @@ class TextEditorDestination(
         utils.setScreenBackCondition("texteditor")
         texteditor (
             mainActivity = mainActivity,
-            navController = navController as NavController,
+            navController = navController,
         )
     }
 }

@@ -2,7 +2,6 @@ package com.velrovan.tamilenglishbible.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.velrovan.tamilenglishbible.MainActivity
 import com.velrovan.tamilenglishbible.view.TextQuotes.textquoteseditor
@@ -25,7 +24,7 @@ class TextQuotesEditorDestination(
         val index=it.arguments?.getString("index").toString()
         textquoteseditor (
             mainActivity = mainActivity,
-            navController = navController as NavController,
+            navController = navController,
             imagecategoryid,
             imagecategoryname,
             index
