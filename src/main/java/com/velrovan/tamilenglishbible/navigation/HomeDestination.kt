@@ -21,7 +21,7 @@ class HomeDestination(
         // Both back settings are written on every recomposition of this destination.
         utils.setScreenBackHandler("Home")
        // A missing argument becomes the text "null". The value for counter is passed on as
-       // starboardnum, and versecount is passed on as versesort.
+       // booknum, and versecount is passed on as versenum.
        val counter= it.arguments?.getString("counter").toString()
         val chap= it.arguments?.getString("chap").toString()
         val bookname= it.arguments?.getString("bookname").toString()
@@ -29,10 +29,10 @@ class HomeDestination(
         home(
             mainActivity= mainActivity,
             navController= navController,
-            starboardnum= counter,
+            booknum= counter,
             chapter= chap,
             bookname= bookname,
-            versesort= versecount
+            versenum= versecount
         )
     }
 

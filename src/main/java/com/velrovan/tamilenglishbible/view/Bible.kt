@@ -50,9 +50,9 @@ private fun speak(mainActivity: MainActivity, text: String, tamil: Boolean) {
 }
 
 @Composable
-fun home(mainActivity: MainActivity, navController: NavController, starboardnum: String, chapter: String, bookname: String, versesort: String) {
+fun home(mainActivity: MainActivity, navController: NavController, booknum: String, chapter: String, bookname: String, versenum: String) {
     val prefs = mainActivity.prefs
-    val book = starboardnum.toIntOrNull() ?: 1
+    val book = booknum.toIntOrNull() ?: 1
     val chap = chapter.toIntOrNull() ?: 1
     val verses = mainActivity.chapter(book, chap)
     val name = mainActivity.books()[book - 1].getString("en")
@@ -75,7 +75,7 @@ fun home(mainActivity: MainActivity, navController: NavController, starboardnum:
         if (selected > 0) Button({
             navController.go("quotesImagecategory", "index" to selected, "booknum" to book, "chapternum" to chap, "BibleViewModels" to name)
         }, Modifier.padding(4.dp)) { Text("Make image") }
-        LazyColumn(state = rememberLazyListState(((versesort.toIntOrNull() ?: 1) - 1).coerceIn(0, verses.size - 1))) {
+        LazyColumn(state = rememberLazyListState(((versenum.toIntOrNull() ?: 1) - 1).coerceIn(0, verses.size - 1))) {
             itemsIndexed(verses) { i, verse ->
                 Row(Modifier.fillMaxWidth().clickable { selected = if (selected == i + 1) 0 else i + 1 }.padding(8.dp)) {
                     Box(Modifier.size(24.dp).background(if (selected == i + 1) Color(0xFF2E7D32) else Color.Transparent)) {
