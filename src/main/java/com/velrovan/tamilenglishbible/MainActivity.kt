@@ -55,7 +55,7 @@ class MainActivity : ComponentActivity() {
                 screen("wallpapers", "imagecategoryid", "imagecategoryname") { WallpapersDestination(this@MainActivity, nav)(it) }
                 screen("wallpaperdownload", "index", "value") { WallpaperDownloadNavContent(this@MainActivity, nav, 0)(it, currentComposer, 0) }
                 screen("versetext") { VerseTextNavContent(this@MainActivity, nav, 0)(it, currentComposer, 0) }
-                screen("textquotes", "imagecategoryid", "imagecategoryname", "index") { VerseNavContent(this@MainActivity, nav, 0)(it, currentComposer, 0) }
+                screen("textquotes", "imagecategoryid", "imagecategoryname", "index") { TextQuotesNavContent(this@MainActivity, nav, 0)(it, currentComposer, 0) }
                 screen("textquoteseditor", "imagecategoryid", "imagecategoryname", "index") { TextQuotesEditorDestination(this@MainActivity, nav)(it) }
                 screen("texteditor") { TextEditorDestination(this@MainActivity, nav)(it) }
                 screen("quotesImagecategory", "index", "booknum", "chapternum", "BibleViewModels") { QuotesImageCategoryDestination(this@MainActivity, nav)(it) }

@@ -10,7 +10,7 @@ import com.velrovan.tamilenglishbible.view.verseeditor.textquotes
 /**
  * Navigation content for the quote-text route, reading three string arguments from the entry.
  */
-class VerseNavContent(
+class TextQuotesNavContent(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
     private val dirty: Int
