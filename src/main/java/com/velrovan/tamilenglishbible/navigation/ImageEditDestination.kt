@@ -32,7 +32,7 @@ class ImageEditDestination(
             mainActivity = mainActivity,
             index=index,
             indextext=indextext,
-            imagecategoryviewModel=viewmodel,
+            editImageViewModel=viewmodel,
             booknum,
             chapternum,
             bibleViewModels,

@@ -52,13 +52,13 @@ fun verseimage(mainActivity: MainActivity, navController: NavController, index: 
 private val textColours = listOf(Color.White, Color.Black, Color.Yellow, Color.Red)
 
 @Composable
-fun Imageedit(navController: NavController, mainActivity: MainActivity, index: String?, indextext: String?, imagecategoryviewModel: EditImageViewModel, booknum: String?, chapternum: String?, bibleViewModels: String?) {
+fun Imageedit(navController: NavController, mainActivity: MainActivity, index: String?, indextext: String?, editImageViewModel: EditImageViewModel, booknum: String?, chapternum: String?, bibleViewModels: String?) {
     // The route has no category: the category and the verse number are the image grid's (previous entry's) arguments.
     val previous = remember { navController.previousBackStackEntry?.arguments }
     val image = mainActivity.category("images", previous?.getString("imagecategoryid")).getJSONArray("images").getString(index!!.toInt())
     val context = LocalContext.current
     val bitmap = remember(image) { assetBitmap(context, image) }
-    val vm = imagecategoryviewModel
+    val vm = editImageViewModel
     Page("Verse image") {
         Poster("$indextext\n$bibleViewModels $chapternum:${previous?.getString("index")}", bitmap, Color.Black, "verse", vm.textSize, vm.textColor)
         Row {
